@@ -1,0 +1,27 @@
+package caltelin.azure_functions._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$BindingNameConfiguration extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$BindingNameConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand $strand, BInitialValueEntry[] bmapInitialValueEntries) {
+        $value$BindingNameConfiguration valueObject = new $value$BindingNameConfiguration(this);
+        MapValue[] closureMapValues = super.closures;
+        $value$BindingNameConfiguration.BindingNameConfiguration$gen$$0046$0060init$0062($strand, valueObject);
+
+        valueObject.populateInitialValues((BMapInitialValueEntry[]) bmapInitialValueEntries);
+        return valueObject;
+    }
+
+}

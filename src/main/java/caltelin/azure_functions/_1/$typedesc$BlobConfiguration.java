@@ -1,0 +1,27 @@
+package caltelin.azure_functions._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$BlobConfiguration extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$BlobConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand $strand, BInitialValueEntry[] bmapInitialValueEntries) {
+        $value$BlobConfiguration valueObject = new $value$BlobConfiguration(this);
+        MapValue[] closureMapValues = super.closures;
+        $value$BlobConfiguration.BlobConfiguration$gen$$0046$0060init$0062($strand, valueObject);
+
+        valueObject.populateInitialValues((BMapInitialValueEntry[]) bmapInitialValueEntries);
+        return valueObject;
+    }
+
+}

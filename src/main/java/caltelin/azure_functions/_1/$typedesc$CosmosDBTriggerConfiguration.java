@@ -1,0 +1,24 @@
+package caltelin.azure_functions._1;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$CosmosDBTriggerConfiguration extends TypedescValueImpl implements TypedescValue {
+    public $typedesc$CosmosDBTriggerConfiguration(Type type, MapValue[] annotations) {
+        super(type, annotations);
+    }
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] values) {
+        $value$CosmosDBTriggerConfiguration value = new $value$CosmosDBTriggerConfiguration<>(this);
+        MapValue[] closures = super.closures;
+        $value$CosmosDBTriggerConfiguration.CosmosDBTriggerConfiguration$gen$$0046$0060init$0062(strand, value);
+
+        value.populateInitialValues((BMapInitialValueEntry[]) values);
+        return value;
+    }
+}

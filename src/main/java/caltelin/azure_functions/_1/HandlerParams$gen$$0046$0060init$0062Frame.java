@@ -1,0 +1,15 @@
+package caltelin.azure_functions._1;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class HandlerParams$gen$$0046$0060init$0062Frame {
+
+    public Object _1;
+
+    public MapValue $__self;
+
+    public BString _4;
+
+    public int state;
+}

@@ -1,0 +1,5 @@
+package caltelin.azure_functions._1.types;
+
+public class $_tuple_types {
+
+}
