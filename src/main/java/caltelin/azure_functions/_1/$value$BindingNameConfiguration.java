@@ -53,7 +53,7 @@ public class $value$BindingNameConfiguration<K, V> extends MapValueImpl<K, V> im
                 nameIsPresent = true;
                 return oldValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -110,7 +110,7 @@ public class $value$BlobConfiguration<K, V> extends MapValueImpl<K, V> implement
                     return oldVal1;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
 
     }
 
@@ -187,7 +187,7 @@ public class $value$BlobConfiguration<K, V> extends MapValueImpl<K, V> implement
         LinkedHashSet keys = new LinkedHashSet();
         getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

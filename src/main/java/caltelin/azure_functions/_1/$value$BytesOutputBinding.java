@@ -94,7 +94,7 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
                     return oldVal0;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
 
     }
 
@@ -175,7 +175,7 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
         LinkedHashSet keys = new LinkedHashSet();
         getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

@@ -150,7 +150,7 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
                     return oldVal6;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
 
     }
 
@@ -304,7 +304,7 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
         LinkedHashSet keys = new LinkedHashSet();
         getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

@@ -187,7 +187,7 @@ public class $value$CosmosDBOutputConfiguration<K, V>
                 return $oldValue$;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -97,7 +97,7 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
                 this.statusCode = TypeChecker.anyToInt(value);
                 return statusCode;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -126,7 +126,7 @@ public static java.lang.Object HTTPRequest$gen$$0046$0060init$0062(Strand strand
                 this.headers   = (MapValue) value;
                 return oldValue  ;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -95,7 +95,7 @@ public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(
                 $authLevel$isPresent = true;
                 return oldValue  ;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
                 request = (BObject) value;
                 return requestOldVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Entry<K, V>> entrySet() {
@@ -211,7 +211,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
         LinkedHashSet keys = new LinkedHashSet<>();
         $value$HandlerParams.this.getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

@@ -101,7 +101,7 @@ public class $value$QueueConfiguration<K, V> extends MapValueImpl<K, V> implemen
                 connection = (BString) value;
                 return connectionOldVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Entry<K, V>> entrySet() {
@@ -170,7 +170,7 @@ public class $value$QueueConfiguration<K, V> extends MapValueImpl<K, V> implemen
         LinkedHashSet keys = new LinkedHashSet<>();
         $value$QueueConfiguration.this.getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

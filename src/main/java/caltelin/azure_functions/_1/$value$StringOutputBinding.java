@@ -97,7 +97,7 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
                 isPresent = true;
                 return valueOldVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Entry<K, V>> entrySet() {
@@ -171,7 +171,7 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
         LinkedHashSet keys = new LinkedHashSet<>();
         $value$StringOutputBinding.this.getKeys(keys);
         keys.addAll(super.keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {

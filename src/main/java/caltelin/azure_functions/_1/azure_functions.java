@@ -26,7 +26,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry$ExpressionEntry;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -377,7 +377,7 @@ public class azure_functions {
                 $_init.$anonService$_0 = lcl_boundService_0;
                 boundServiceNames =
                         new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING, -1,
-                                false), -1, new ListInitialValueEntry$ExpressionEntry[] {});
+                                false), -1, new ListInitialValueEntry.ExpressionEntry[] {});
             case 2:
                 state = 2;
                 attachResult = ((BObject) $_init.hl).call(strand, "attach", $_init.$anonService$_0, true, boundServiceNames, true);

@@ -32,77 +32,77 @@ public class $_records {
     private static MapValue<String, Object> createRecordValue0(String name) {
         switch (name) {
             case "HTTPBinding" : {
-                    $value$HTTPBinding<MapValue<String, Object>> value$ = new $value$HTTPBinding<MapValue<String, Object>>($_init.$type$HTTPBinding);
+                    $value$HTTPBinding<String, Object> value$ = new $value$HTTPBinding<String, Object>($_init.$type$HTTPBinding);
                     $value$HTTPBinding.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "BindingNameConfiguration" : {
-                    $value$BindingNameConfiguration<MapValue<String, Object>> value$ = new $value$BindingNameConfiguration<MapValue<String, Object>>($_init.$type$BindingNameConfiguration);
+                    $value$BindingNameConfiguration<String, Object> value$ = new $value$BindingNameConfiguration<String, Object>($_init.$type$BindingNameConfiguration);
                     $value$BindingNameConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "QueueConfiguration" : {
-                    $value$QueueConfiguration<MapValue<String, Object>> value$ = new $value$QueueConfiguration<MapValue<String, Object>>($_init.$type$QueueConfiguration);
+                    $value$QueueConfiguration<String, Object> value$ = new $value$QueueConfiguration<String, Object>($_init.$type$QueueConfiguration);
                     $value$QueueConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "HTTPTriggerConfiguration" : {
-                    $value$HTTPTriggerConfiguration<MapValue<String, Object>> value$ = new $value$HTTPTriggerConfiguration<MapValue<String, Object>>($_init.$type$HTTPTriggerConfiguration);
+                    $value$HTTPTriggerConfiguration<String, Object> value$ = new $value$HTTPTriggerConfiguration<String, Object>($_init.$type$HTTPTriggerConfiguration);
                     $value$HTTPTriggerConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "CosmosDBInputConfiguration" : {
-                    $value$CosmosDBInputConfiguration<MapValue<String, Object>> value$ = new $value$CosmosDBInputConfiguration<MapValue<String, Object>>($_init.$type$CosmosDBInputConfiguration);
+                    $value$CosmosDBInputConfiguration<String, Object> value$ = new $value$CosmosDBInputConfiguration<String, Object>($_init.$type$CosmosDBInputConfiguration);
                     $value$CosmosDBInputConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "StringOutputBinding" : {
-                    $value$StringOutputBinding<MapValue<String, Object>> value$ = new $value$StringOutputBinding<MapValue<String, Object>>($_init.$type$StringOutputBinding);
+                    $value$StringOutputBinding<String, Object> value$ = new $value$StringOutputBinding<String, Object>($_init.$type$StringOutputBinding);
                     $value$StringOutputBinding.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "CosmosDBOutputConfiguration" : {
-                    $value$CosmosDBOutputConfiguration<MapValue<String, Object>> value$ = new $value$CosmosDBOutputConfiguration<MapValue<String, Object>>($_init.$type$CosmosDBOutputConfiguration);
+                    $value$CosmosDBOutputConfiguration<String, Object> value$ = new $value$CosmosDBOutputConfiguration<String, Object>($_init.$type$CosmosDBOutputConfiguration);
                     $value$CosmosDBOutputConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "BytesOutputBinding" : {
-                    $value$BytesOutputBinding<MapValue<String, Object>> value$ = new $value$BytesOutputBinding<MapValue<String, Object>>($_init.$type$BytesOutputBinding);
+                    $value$BytesOutputBinding<String, Object> value$ = new $value$BytesOutputBinding<String, Object>($_init.$type$BytesOutputBinding);
                     $value$BytesOutputBinding.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "TimerTriggerConfiguration" : {
-                    $value$TimerTriggerConfiguration<MapValue<String, Object>> value$ = new $value$TimerTriggerConfiguration<MapValue<String, Object>>($_init.$type$TimerTriggerConfiguration);
+                    $value$TimerTriggerConfiguration<String, Object> value$ = new $value$TimerTriggerConfiguration<String, Object>($_init.$type$TimerTriggerConfiguration);
                     $value$TimerTriggerConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "HTTPRequest" : {
-                    $value$HTTPRequest<MapValue<String, Object>> value$ = new $value$HTTPRequest<MapValue<String, Object>>($_init.$type$HTTPRequest);
+                    $value$HTTPRequest<String, Object> value$ = new $value$HTTPRequest<String, Object>($_init.$type$HTTPRequest);
                     $value$HTTPRequest.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "HandlerParams" : {
-                    $value$HandlerParams<MapValue<String, Object>> value$ = new $value$HandlerParams<MapValue<String, Object>>($_init.$type$HandlerParams);
+                    $value$HandlerParams<String, Object> value$ = new $value$HandlerParams<String, Object>($_init.$type$HandlerParams);
                     $value$HandlerParams.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "BlobConfiguration" : {
-                    $value$BlobConfiguration<MapValue<String, Object>> value$ = new $value$BlobConfiguration<MapValue<String, Object>>($_init.$type$BlobConfiguration);
+                    $value$BlobConfiguration<String, Object> value$ = new $value$BlobConfiguration<String, Object>($_init.$type$BlobConfiguration);
                     $value$BlobConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "TwilioSmsOutputBinding" : {
-                    $value$TwilioSmsOutputBinding<MapValue<String, Object>> value$ = new $value$TwilioSmsOutputBinding<MapValue<String, Object>>($_init.$type$TwilioSmsOutputBinding);
+                    $value$TwilioSmsOutputBinding<String, Object> value$ = new $value$TwilioSmsOutputBinding<String, Object>($_init.$type$TwilioSmsOutputBinding);
                     $value$TwilioSmsOutputBinding.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "TwilioSmsConfiguration" : {
-                    $value$TwilioSmsConfiguration<MapValue<String, Object>> value$ = new $value$TwilioSmsConfiguration<MapValue<String, Object>>($_init.$type$TwilioSmsConfiguration);
+                    $value$TwilioSmsConfiguration<String, Object> value$ = new $value$TwilioSmsConfiguration<String, Object>($_init.$type$TwilioSmsConfiguration);
                     $value$TwilioSmsConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }
             case "CosmosDBTriggerConfiguration" : {
-                    $value$CosmosDBTriggerConfiguration<MapValue<String, Object>> value$ = new $value$CosmosDBTriggerConfiguration<MapValue<String, Object>>($_init.$type$CosmosDBTriggerConfiguration);
+                    $value$CosmosDBTriggerConfiguration<String, Object> value$ = new $value$CosmosDBTriggerConfiguration<String, Object>($_init.$type$CosmosDBTriggerConfiguration);
                     $value$CosmosDBTriggerConfiguration.$init(new Strand(null, $strand_metadata$createRecordValue$, null, null, null), value$);
                     return value$;
             }

@@ -1,0 +1,9 @@
+// Stand-in for the module class of the Ballerina module ballerina/lang.boolean: its name only.
+package ballerina.lang$0046boolean._0;
+
+import io.ballerina.runtime.api.Module;
+
+public class $_init {
+
+    public static final Module $moduleName = new Module("ballerina", "lang.boolean", "0");
+}

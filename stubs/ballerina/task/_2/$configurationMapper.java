@@ -1,0 +1,12 @@
+// Stand-in for the configuration mapper of the Ballerina module ballerina/task:
+// that module declares no configurable variables for this project.
+package ballerina.task._2;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $configurationMapper {
+
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[] {};
+    }
+}
