@@ -16,9 +16,6 @@ public class TypeChecker {
         if (sourceVal instanceof Number) {
             return ((Number) sourceVal).longValue();
         }
-        if (sourceVal instanceof Boolean) {
-            return (Boolean) sourceVal ? 1 : 0;
-        }
         throw new ErrorValue(StringUtils.fromString("incompatible types: '" + sourceVal + "' cannot be converted to 'int'"));
     }
 }
