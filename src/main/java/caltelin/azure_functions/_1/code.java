@@ -350,7 +350,7 @@ public class code {
         return tmp;
     }
 
-    // The response gets the binding's status code and payload, when it has a payload; params.pure = true
+    // The response gets the binding's status code, and its payload when it has one; params.pure = true
     public static Object setPureHTTPOutput(Strand strand, MapValue params, boolean paramsIsSet, MapValue binding,
                                            boolean bindingIsSet) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
@@ -381,9 +381,7 @@ public class code {
                 payload = binding.get(key);
                 index = payload instanceof BString ? 1 : 0;
                 response = (BObject) params.get($_string_constants.$bString19);
-                if (index > 0) {
-                    response.set($_string_constants.$bString3, binding.get($_string_constants.$bString3));
-                }
+                response.set($_string_constants.$bString3, binding.get($_string_constants.$bString3));
             case 1:
                 if (index > 0) {
                     state = 1;

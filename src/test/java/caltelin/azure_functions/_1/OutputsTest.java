@@ -74,11 +74,11 @@ class OutputsTest {
     }
 
     @Test
-    void pureHttpOutputWithoutPayloadStillAnswersWithTheResponse() throws Exception {
+    void pureHttpOutputWithoutPayloadAnswersWithTheBindingsStatus() throws Exception {
         register("empty", (strand, params) -> code.setPureHTTPOutput(strand, params, true,
                 binding($_init.$typedesce$HTTPBinding, strand, "statusCode", 500L), true));
         HttpResponse<String> response = post("empty", "{}");
-        assertEquals(200, response.statusCode());
+        assertEquals(500, response.statusCode());
         assertEquals("", response.body());
     }
 
