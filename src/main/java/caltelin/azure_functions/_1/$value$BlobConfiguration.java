@@ -39,38 +39,17 @@ public class $value$BlobConfiguration<K, V> extends MapValueImpl<K, V> implement
 			 map = frame.$__self;
 			 state = frame.state;
 		 }
-		 int step = 0;
 		 do {
 			 switch (state) {
 				 case 0:
-					 step = 0;
-
-					 {
-						 // Map value population for default values in context
-						 {
-							 {
-								 BString defVal2 = $_string_constants.$bString0;
-
-								 map.populateInitialValue(
-										 $_string_constants.$bString1, defVal2);
-								 result = null;
-							 }
-						 }
-
-					 }
+					 map.populateInitialValue($_string_constants.$bString1, $_string_constants.$bString0);
+					 result = null;
 				 case 1:
-					 step = 1;
-
 				 case 2:
-					 step = 2;
-
 				 case 3:
-					 step = 3;
-
 					 return result;
-
 			 }
-		 } while (true && false); // End of do-while
+		 } while (false);
 		 BlobConfiguration$gen$$0046$0060init$0062Frame frame = new BlobConfiguration$gen$$0046$0060init$0062Frame();
 		 frame._1 = result;
 		 frame.$__self = map;

@@ -38,25 +38,15 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
 			 map = frame.$__self;
 			 state = frame.state;
 		 }
-		 int step = 0;
 		 do {
 			 switch (state) {
 				 case 0:
-					 step = 0;
-
 				 case 1:
-					 step = 1;
-
 				 case 2:
-					 step = 2;
-
 				 case 3:
-					 step = 3;
-
 					 return result;
-
 			 }
-		 } while (true && false); // End of do-while
+		 } while (false);
 		 BytesOutputBinding$gen$$0046$0060init$0062Frame frame = new BytesOutputBinding$gen$$0046$0060init$0062Frame();
 		 frame._1 = result;
 		 frame.$__self = map;
@@ -142,8 +132,6 @@ public class $value$BytesOutputBinding<K, V> extends MapValueImpl<K, V> implemen
         if (this.valueIsPresent) {
             size += 1;
         }
-        int optionalFieldCount = 0;
-        size += optionalFieldCount;
         return size;
     }
 

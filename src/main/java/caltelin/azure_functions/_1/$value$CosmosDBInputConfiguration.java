@@ -46,25 +46,15 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
 			 map = frame.$__self;
 			 state = frame.state;
 		 }
-		 int step = 0;
 		 do {
 			 switch (state) {
 				 case 0:
-					 step = 0;
-
 				 case 1:
-					 step = 1;
-
 				 case 2:
-					 step = 2;
-
 				 case 3:
-					 step = 3;
-
 					 return result;
-
 			 }
-		 } while (true && false); // End of do-while
+		 } while (false);
 		 CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame frame = new CosmosDBInputConfiguration$gen$$0046$0060init$0062Frame();
 		 frame._1 = result;
 		 frame.$__self = map;
@@ -249,8 +239,6 @@ public class $value$CosmosDBInputConfiguration<K, V> extends MapValueImpl<K, V> 
         if (this.preferredLocationsIsPresent) {
             size += 1;
         }
-        int optionalFieldCount = 0;
-        size += optionalFieldCount;
         size += 3;
         return size;
     }

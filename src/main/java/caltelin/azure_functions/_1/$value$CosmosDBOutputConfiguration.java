@@ -68,13 +68,10 @@ public class $value$CosmosDBOutputConfiguration<K, V>
     
         switch (state) {
             case 0:
-                int $__temp$_0 = 0;
                 state$result = null;
             case 1:
-                int $__temp$_1 = 1;
                 break;
             case 2:
-                int $__temp$_2 = 2;
                 break;
             case 3:
                 break;
@@ -87,7 +84,6 @@ public class $value$CosmosDBOutputConfiguration<K, V>
         	    $strand.frames[$strand.resumeIndex++] = frame;
                 return state$result;
         }
-        int $__temp$_3 = 3;
 
         return state$result;
     }

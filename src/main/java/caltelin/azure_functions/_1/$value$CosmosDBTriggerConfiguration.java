@@ -57,7 +57,6 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        int i = 0;
         Object postCreateCallResult = null;
         int state = 0;
         // Restore the saved frame when the strand resumes
@@ -69,15 +68,12 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
         }
         switch (state) {
             case 0:
-                i = 0;
                 mapValueImpl.populateInitialValue($_string_constants.$bString2, true);
                 postCreateCallResult = null;
                 // falls through
             case 1:
-                i = 1;
                 break;
             case 2:
-                i = 2;
                 break;
             case 3:
                 break;
@@ -89,7 +85,6 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
                 strand.frames[strand.resumeIndex++] = frame;
                 return postCreateCallResult;
         }
-        i = 3;
         return postCreateCallResult;
     }
 

@@ -33,7 +33,6 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
         throw ErrorUtils.createCancelledFutureError();
     }
     java.lang.Object $_retVal = null;
-    long $__wrk_interruptibleStart = 0L;
     int $__state = 0;
     if (strand.resumeIndex > 0) {
         HTTPBinding$gen$$0046$0060init$0062Frame $__continue_frame = (HTTPBinding$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];

@@ -45,7 +45,6 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
         if ($ballerina$strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString savedString = null;
         Object returnValue = null;
         int state = 0;
         // Restore the saved frame when the strand resumes
@@ -54,7 +53,6 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
                     (HandlerParams$gen$$0046$0060init$0062Frame) $ballerina$strand.frames[--$ballerina$strand.resumeIndex];
             returnValue = frame._1;
             $ballerina$self = frame.$__self;
-            savedString = frame._4;
             state = frame.state;
         }
         switch (state) {
@@ -80,7 +78,6 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
                 HandlerParams$gen$$0046$0060init$0062Frame frame = new HandlerParams$gen$$0046$0060init$0062Frame();
                 frame._1 = returnValue;
                 frame.$__self = $ballerina$self;
-                frame._4 = savedString;
                 frame.state = state;
                 $ballerina$strand.frames[$ballerina$strand.resumeIndex++] = frame;
                 return returnValue;

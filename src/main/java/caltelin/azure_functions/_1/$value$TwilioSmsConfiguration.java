@@ -31,8 +31,6 @@ public class $value$TwilioSmsConfiguration<K, V> extends MapValueImpl<K, V> impl
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        BString savedAccountSid = null;
-        BString savedAuthToken = null;
         Object result = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
@@ -40,20 +38,14 @@ public class $value$TwilioSmsConfiguration<K, V> extends MapValueImpl<K, V> impl
                     (TwilioSmsConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = frame._1;
             self = frame.$__self;
-            savedAccountSid = frame._2;
-            savedAuthToken = frame._4;
             state = frame.state;
         }
 
         switch (state) {
             case 0:
-                {
-                    BString accountSid = $_string_constants.$bString8;
-                    self.populateInitialValue($_string_constants.$bString9, accountSid);
-                    BString authToken = $_string_constants.$bString10;
-                    self.populateInitialValue($_string_constants.$bString11, authToken);
-                    result = null;
-                }
+                self.populateInitialValue($_string_constants.$bString9, $_string_constants.$bString8);
+                self.populateInitialValue($_string_constants.$bString11, $_string_constants.$bString10);
+                result = null;
             case 1:
             case 2:
             case 3:
@@ -64,8 +56,6 @@ public class $value$TwilioSmsConfiguration<K, V> extends MapValueImpl<K, V> impl
                         new TwilioSmsConfiguration$gen$$0046$0060init$0062Frame();
                 frame._1 = result;
                 frame.$__self = self;
-                frame._2 = savedAccountSid;
-                frame._4 = savedAuthToken;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
