@@ -24,11 +24,11 @@ public class $value$BindingNameConfiguration<K, V> extends MapValueImpl<K, V> im
     boolean nameIsPresent;
 
     @Override
-    public V get(Object value) {
-        return (V) (this.get(((BString) value).getValue(), value));
+    public V get(Object key) {
+        return (V) (this.get(((BString) key).getValue(), key));
     }
 
-    public Object get(String fieldName, Object unmodifiedFieldName) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "name":
                 if (nameIsPresent) {
@@ -36,7 +36,7 @@ public class $value$BindingNameConfiguration<K, V> extends MapValueImpl<K, V> im
                 }
                 return null;
             default:
-                return super.get(unmodifiedFieldName);
+                return super.get(key);
         }
     }
 
@@ -76,12 +76,12 @@ public class $value$BindingNameConfiguration<K, V> extends MapValueImpl<K, V> im
         return this.containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String fieldName, Object unmodifiedFieldName) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             case "name":
                 return nameIsPresent;
             default:
-                return super.containsKey(unmodifiedFieldName);
+                return super.containsKey(key);
         }
     }
 
@@ -118,7 +118,7 @@ public class $value$BindingNameConfiguration<K, V> extends MapValueImpl<K, V> im
         return (V) (this.remove(fieldName, key));
     }
 
-    protected Object remove(String fieldName, Object unmodifiedFieldName) {
+    protected Object remove(String fieldName, Object key) {
         switch (fieldName) {
             case "name":
                 this.nameIsPresent = false;
@@ -126,7 +126,7 @@ public class $value$BindingNameConfiguration<K, V> extends MapValueImpl<K, V> im
                 name = null;
                 return value;
             default:
-                return super.remove(unmodifiedFieldName);
+                return super.remove(key);
         }
     }
 
@@ -163,30 +163,30 @@ public class $value$BindingNameConfiguration<K, V> extends MapValueImpl<K, V> im
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        int index = 0;
+        int state = 0;
         Object result = null;
         // Restore the suspended state when the strand is resumed
         if (strand.resumeIndex > 0) {
             BindingNameConfiguration$gen$$0046$0060init$0062Frame resumeFrame = (BindingNameConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             result = resumeFrame._1;
             value = resumeFrame.$__self;
-            index = resumeFrame.state;
+            state = resumeFrame.state;
         }
-        switch (index) {
+        switch (state) {
             case 0:
                 result = null;
             case 1:
-                index = 1;
+                state = 1;
             case 2:
-                index = 2;
+                state = 2;
             case 3:
-                index = 3;
+                state = 3;
                 break;
             default:
                 BindingNameConfiguration$gen$$0046$0060init$0062Frame frame = new BindingNameConfiguration$gen$$0046$0060init$0062Frame();
                 frame._1 = result;
                 frame.$__self = value;
-                frame.state = index;
+                frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;
         }

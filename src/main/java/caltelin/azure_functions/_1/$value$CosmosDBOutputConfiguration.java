@@ -55,20 +55,20 @@ public class $value$CosmosDBOutputConfiguration<K, V>
         if ($strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object state$result = null;
+        Object result = null;
         int state = 0;
     
 	    // Restore the saved state when the strand resumes this function
 	    if ($strand.resumeIndex > 0) {
 	        CosmosDBOutputConfiguration$gen$$0046$0060init$0062Frame frame = (CosmosDBOutputConfiguration$gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex];
-	        state$result = frame._1;
+	        result = frame._1;
 	        self = frame.$__self;
 	        state = frame.state;
 	    }
     
         switch (state) {
             case 0:
-                state$result = null;
+                result = null;
             case 1:
                 break;
             case 2:
@@ -78,14 +78,14 @@ public class $value$CosmosDBOutputConfiguration<K, V>
             default:
                 // Unknown state: save the frame so the strand can resume later
                 CosmosDBOutputConfiguration$gen$$0046$0060init$0062Frame frame = new CosmosDBOutputConfiguration$gen$$0046$0060init$0062Frame();
-                frame._1 = state$result;
+                frame._1 = result;
                 frame.$__self = self;
                 frame.state = state;
         	    $strand.frames[$strand.resumeIndex++] = frame;
-                return state$result;
+                return result;
         }
 
-        return state$result;
+        return result;
     }
 
     @Override
@@ -246,12 +246,12 @@ public class $value$CosmosDBOutputConfiguration<K, V>
     @Override
     public Collection<V> values() {
         List<V> values = new ArrayList<>();
-        populateInitialValues(values);
+        values(values);
         values.addAll(super.values());
         return values;
     }
 
-    private void populateInitialValues(Collection values) {
+    private void values(Collection values) {
         values.add((V) connectionStringSetting);
         values.add((V) databaseName);
         values.add((V) collectionName);
@@ -346,10 +346,10 @@ public class $value$CosmosDBOutputConfiguration<K, V>
     }
 
     public K[] getKeys() {
-        LinkedHashSet b__keys = new LinkedHashSet();
-        populateKeys(b__keys);
-        b__keys.addAll(super.keySet());
-        return (K[]) b__keys.toArray(new BString[b__keys.size()]);
+        LinkedHashSet keys = new LinkedHashSet();
+        populateKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void populateKeys(LinkedHashSet keys) {

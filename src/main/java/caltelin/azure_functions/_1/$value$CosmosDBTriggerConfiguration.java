@@ -57,19 +57,19 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        Object postCreateCallResult = null;
+        Object result = null;
         int state = 0;
         // Restore the saved frame when the strand resumes
         if (strand.resumeIndex > 0) {
             CosmosDBTriggerConfiguration$gen$$0046$0060init$0062Frame frame = (CosmosDBTriggerConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
-            postCreateCallResult = frame._1;
+            result = frame._1;
             mapValueImpl = frame.$__self;
             state = frame.state;
         }
         switch (state) {
             case 0:
                 mapValueImpl.populateInitialValue($_string_constants.$bString2, true);
-                postCreateCallResult = null;
+                result = null;
                 // falls through
             case 1:
                 break;
@@ -79,13 +79,13 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
                 break;
             default:
                 CosmosDBTriggerConfiguration$gen$$0046$0060init$0062Frame frame = new CosmosDBTriggerConfiguration$gen$$0046$0060init$0062Frame();
-                frame._1 = postCreateCallResult;
+                frame._1 = result;
                 frame.$__self = mapValueImpl;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
-                return postCreateCallResult;
+                return result;
         }
-        return postCreateCallResult;
+        return result;
     }
 
     @Override
@@ -93,8 +93,8 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
         return (V) get(((BString) key).getValue(), key);
     }
 
-    public Object get(String key, Object override) {
-        switch (key) {
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
             case "leaseCollectionName":
                 if (!leaseCollectionNameIsPresent) {
                     return null;
@@ -169,7 +169,7 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
                 }
                 return leaseConnectionStringSetting;
             default: 
-                return super.get(override);
+                return super.get(key);
         }
     }
 
@@ -178,10 +178,10 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
         return (V) putValue(((BString) key).getValue(), key, value);
     }
 
-    protected Object putValue(String key, Object override, Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
         BString oldValue0;
         Long oldValue1;
-        switch (key) {
+        switch (fieldName) {
             case "leaseCollectionName":
                 oldValue0 = leaseCollectionName;
 
@@ -311,7 +311,7 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
 
                 return oldValue0;
             default: 
-                return super.putValue((K) override, (V) value);
+                return super.putValue((K) key, (V) value);
         }
     }
 
@@ -404,8 +404,8 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(String key, Object override) {
-        switch (key) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "leaseCollectionName":
                 return leaseCollectionNameIsPresent;
             case "checkpointFrequency":
@@ -441,7 +441,7 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
             case "leaseConnectionStringSetting":
                 return leaseConnectionStringSettingIsPresent;
             default: 
-                return super.containsKey(override);
+                return super.containsKey(key);
         }
     }
 
@@ -600,9 +600,9 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
         return (V) remove(fieldName, key);
     }
 
-    protected Object remove(String key, Object k) {
+    protected Object remove(String fieldName, Object key) {
         BString oldValue;
-        switch (key) {
+        switch (fieldName) {
             case "leaseCollectionName":
                 leaseCollectionNameIsPresent = false;
 
@@ -667,7 +667,7 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
                 leaseConnectionStringSetting = null;
                 return oldValue;
             default: 
-                return super.remove(k);
+                return super.remove(key);
         }
     }
 

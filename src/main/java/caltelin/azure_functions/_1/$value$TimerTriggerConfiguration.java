@@ -86,9 +86,9 @@ public class $value$TimerTriggerConfiguration<K, V> extends MapValueImpl<K, V> i
     protected Object putValue(String name, Object key, Object value) {
         switch (name) {
             case "runOnStartup":
-                Boolean runonstartup = this.runOnStartup;
+                Boolean runOnStartup = this.runOnStartup;
                 this.runOnStartup = (Boolean)value;
-                return runonstartup;
+                return runOnStartup;
             case "schedule":
                 BString schedule = this.schedule;
                 this.schedule = (BString)value;

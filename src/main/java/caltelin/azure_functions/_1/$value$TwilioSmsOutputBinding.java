@@ -93,15 +93,15 @@ public class $value$TwilioSmsOutputBinding<K, V> extends MapValueImpl<K, V> impl
     protected Object putValue(String name, Object key, Object value) {
         switch (name) {
             case "to":
-                BString bTo = this.to;
+                BString to = this.to;
                 this.to = (BString)value;
                 this.toPresent = true;
-                return bTo;
+                return to;
             case "body":
-                BString bBody = this.body;
+                BString body = this.body;
                 this.body = (BString)value;
                 this.bodyPresent = true;
-                return bBody;
+                return body;
             default:
                 break;
         }
