@@ -154,7 +154,7 @@ public class $value$CosmosDBOutputConfiguration<K, V>
             }
             case "createIfNotExists": {
                 Boolean $oldValue$ = createIfNotExists;
-                this.createIfNotExists = (java.lang.Boolean) value;
+                this.createIfNotExists = (Boolean) value;
                 createIfNotExistsPresent = true;
                 return $oldValue$;
             }
@@ -178,7 +178,7 @@ public class $value$CosmosDBOutputConfiguration<K, V>
             }
             case "useMultipleWriteLocations": {
                 Boolean $oldValue$ = useMultipleWriteLocations;
-                useMultipleWriteLocations = (java.lang.Boolean) value;
+                useMultipleWriteLocations = (Boolean) value;
                 useMultipleWriteLocationsPresent = true;
                 return $oldValue$;
             }
@@ -189,7 +189,7 @@ public class $value$CosmosDBOutputConfiguration<K, V>
     @Override
     public Set<Map.Entry<K, V>> entrySet() {
         LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
-        populateEntrySet((LinkedHashSet) entrySet);
+        populateEntrySet(entrySet);
         entrySet.addAll(super.entrySet());
         return entrySet;
     }
@@ -252,23 +252,23 @@ public class $value$CosmosDBOutputConfiguration<K, V>
     }
 
     private void values(Collection values) {
-        values.add((V) connectionStringSetting);
-        values.add((V) databaseName);
-        values.add((V) collectionName);
+        values.add(connectionStringSetting);
+        values.add(databaseName);
+        values.add(collectionName);
         if (createIfNotExistsPresent) {
-            values.add((V) (Boolean) this.createIfNotExists);
+            values.add(this.createIfNotExists);
         }
         if (collectionThroughputPresent) {
-            values.add((V) (Long) collectionThroughput);
+            values.add(collectionThroughput);
         }
         if (partitionKeyPresent) {
-            values.add((V) partitionKey);
+            values.add(partitionKey);
         }
         if (preferredLocationsPresent) {
-            values.add((V) preferredLocations);
+            values.add(preferredLocations);
         }
         if (useMultipleWriteLocationsPresent) {
-            values.add((V) (Boolean) useMultipleWriteLocations);
+            values.add(useMultipleWriteLocations);
         }
     }
 

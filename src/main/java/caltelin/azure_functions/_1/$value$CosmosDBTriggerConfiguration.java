@@ -656,8 +656,7 @@ public class $value$CosmosDBTriggerConfiguration<K, V> extends MapValueImpl<K, V
                 return oldValue;
             case "startFromBeginning":
                 startFromBeginningIsPresent = false;
-                Boolean oldValue0 = startFromBeginning;
-                return oldValue0;
+                return startFromBeginning;
             case "createLeaseCollectionIfNotExists":
                 throw new UnsupportedOperationException();
             case "leaseConnectionStringSetting":

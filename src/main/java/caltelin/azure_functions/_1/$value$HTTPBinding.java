@@ -27,12 +27,11 @@ public class $value$HTTPBinding<K, V> extends MapValueImpl<K, V>  implements Map
     BString payload;
     boolean $payload$isPresent;
 
-public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand,
-                                                                  io.ballerina.runtime.internal.values.MapValue $__self) {
+public static Object HTTPBinding$gen$$0046$0060init$0062(Strand strand, MapValue $__self) {
     if (strand.cancel) {
         throw ErrorUtils.createCancelledFutureError();
     }
-    java.lang.Object $_retVal = null;
+    Object $_retVal = null;
     int $__state = 0;
     if (strand.resumeIndex > 0) {
         HTTPBinding$gen$$0046$0060init$0062Frame $__continue_frame = (HTTPBinding$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
@@ -66,7 +65,7 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
         return (V) this.get(((BString) key).getValue(),key);
     }
 
-    public java.lang.Object get(java.lang.String fieldName, Object key) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "payload":
                 if (!$payload$isPresent) return null;
@@ -83,8 +82,8 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
         return (V) putValue(((BString) key).getValue(), key,value);
     }
 
-    protected java.lang.Object putValue(java.lang.String fieldName, Object key, java.lang.Object value) {
-        java.lang.Object oldValue;
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object oldValue;
         switch (fieldName) {
             case "payload":
                 oldValue = payload;
@@ -92,7 +91,7 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
                 $payload$isPresent = true;
                 return oldValue;
             case "statusCode":
-                java.lang.Long statusCode = this.statusCode;
+                Long statusCode = this.statusCode;
                 this.statusCode = TypeChecker.anyToInt(value);
                 return statusCode;
         }
@@ -120,7 +119,7 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(java.lang.String fieldName, Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             case "payload":
                 return $payload$isPresent;
@@ -140,9 +139,9 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
         }
         private void values(Collection valuesList) {
 
-            ((List)valuesList).add(statusCode);
+            valuesList.add(statusCode);
 
-            if ($payload$isPresent) ((List)valuesList).add(payload);
+            if ($payload$isPresent) valuesList.add(payload);
 
     }
 
@@ -167,8 +166,8 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
 
         return (V) remove(fieldName,key);
     }
-    protected java.lang.Object remove(java.lang.String fieldName, Object key) {
-        java.lang.Object value;
+    protected Object remove(String fieldName, Object key) {
+        Object value;
         switch (fieldName) {
             case "payload":
                 $payload$isPresent = false;
@@ -209,7 +208,7 @@ public static java.lang.Object HTTPBinding$gen$$0046$0060init$0062(Strand strand
     public $value$HTTPBinding(Type type) {
         super(type);
     }
- public static void $init(Strand strand, io.ballerina.runtime.internal.values.MapValue $__self) {
+ public static void $init(Strand strand, MapValue $__self) {
  
     HTTPBinding$gen$$0046$0060init$0062(strand, $__self);
 }

@@ -30,12 +30,11 @@ public class $value$HTTPRequest<K, V> extends MapValueImpl<K, V>  implements Map
     BString body;
     
 
-public static java.lang.Object HTTPRequest$gen$$0046$0060init$0062(Strand strand,
-                                                                  io.ballerina.runtime.internal.values.MapValue $__self) {
+public static Object HTTPRequest$gen$$0046$0060init$0062(Strand strand, MapValue $__self) {
     if (strand.cancel) {
         throw ErrorUtils.createCancelledFutureError();
     }
-    java.lang.Object $_retVal = null;
+    Object $_retVal = null;
     int $__state = 0;
     if (strand.resumeIndex > 0) {
         HTTPRequest$gen$$0046$0060init$0062Frame $__continue_frame = (HTTPRequest$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
@@ -68,7 +67,7 @@ public static java.lang.Object HTTPRequest$gen$$0046$0060init$0062(Strand strand
         return (V) this.get(((BString) key).getValue(),key);
     }
 
-    public java.lang.Object get(java.lang.String fieldName, Object key) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "identities":
                  return identities  ;
@@ -94,8 +93,8 @@ public static java.lang.Object HTTPRequest$gen$$0046$0060init$0062(Strand strand
         return (V) putValue(((BString) key).getValue(), key,value);
     }
 
-    protected java.lang.Object putValue(java.lang.String fieldName, Object key, java.lang.Object value) {
-        java.lang.Object oldValue;
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object oldValue;
         switch (fieldName) {
             case "identities":
                 oldValue = this.identities  ;
@@ -160,7 +159,7 @@ public static java.lang.Object HTTPRequest$gen$$0046$0060init$0062(Strand strand
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(java.lang.String fieldName, Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             case "identities":
                 return true;
@@ -190,19 +189,19 @@ public static java.lang.Object HTTPRequest$gen$$0046$0060init$0062(Strand strand
         }
         private void values(Collection valuesList) {
 
-            ((List)valuesList).add(url  );
+            valuesList.add(url);
 
-            ((List)valuesList).add(method  );
+            valuesList.add(method);
 
-            ((List)valuesList).add(query  );
+            valuesList.add(query);
 
-            ((List)valuesList).add(headers  );
+            valuesList.add(headers);
 
-            ((List)valuesList).add(params  );
+            valuesList.add(params);
 
-            ((List)valuesList).add(identities  );
+            valuesList.add(identities);
 
-            ((List)valuesList).add(body  );
+            valuesList.add(body);
 
     }
 
@@ -226,7 +225,7 @@ public static java.lang.Object HTTPRequest$gen$$0046$0060init$0062(Strand strand
 
         return (V) remove(fieldName,key);
     }
-    protected java.lang.Object remove(java.lang.String fieldName, Object key) {
+    protected Object remove(String fieldName, Object key) {
         switch (fieldName) {
             case "identities":
                  throw new UnsupportedOperationException()  ;
@@ -284,7 +283,7 @@ public static java.lang.Object HTTPRequest$gen$$0046$0060init$0062(Strand strand
     public $value$HTTPRequest(Type type) {
         super(type);
     }
- public static void $init(Strand strand, io.ballerina.runtime.internal.values.MapValue $__self) {
+ public static void $init(Strand strand, MapValue $__self) {
  
     HTTPRequest$gen$$0046$0060init$0062(strand, $__self);
 }

@@ -25,12 +25,11 @@ public class $value$HTTPTriggerConfiguration<K, V> extends MapValueImpl<K, V>  i
     BString route;
     boolean $route$isPresent;
 
-public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(Strand strand,
-                                                                  io.ballerina.runtime.internal.values.MapValue $__self) {
+public static Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(Strand strand, MapValue $__self) {
     if (strand.cancel) {
         throw ErrorUtils.createCancelledFutureError();
     }
-    java.lang.Object $_retVal = null;
+    Object $_retVal = null;
     int $__state = 0;
     if (strand.resumeIndex > 0) {
         HTTPTriggerConfiguration$gen$$0046$0060init$0062Frame $__continue_frame = (HTTPTriggerConfiguration$gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
@@ -63,7 +62,7 @@ public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(
         return (V) this.get(((BString) key).getValue(),key);
     }
 
-    public java.lang.Object get(java.lang.String fieldName, Object key) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "route":
                 if (!$route$isPresent) return null;
@@ -81,8 +80,8 @@ public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(
         return (V) putValue(((BString) key).getValue(), key,value);
     }
 
-    protected java.lang.Object putValue(java.lang.String fieldName, Object key, java.lang.Object value) {
-        java.lang.Object oldValue;
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object oldValue;
         switch (fieldName) {
             case "route":
                 oldValue = this.route  ;
@@ -91,7 +90,7 @@ public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(
                 return oldValue  ;
             case "authLevel":
                 oldValue = this.authLevel  ;
-                this.authLevel   = (Object) value;
+                this.authLevel = value;
                 $authLevel$isPresent = true;
                 return oldValue  ;
         }
@@ -119,7 +118,7 @@ public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(
         return containsKey(((BString) key).getValue(), key);
     }
 
-    public boolean containsKey(java.lang.String fieldName, Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             case "route":
                 return $route$isPresent;
@@ -139,9 +138,9 @@ public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(
         }
         private void values(Collection valuesList) {
 
-            if ($authLevel$isPresent) ((List)valuesList).add(authLevel  );
+            if ($authLevel$isPresent) valuesList.add(authLevel);
 
-            if ($route$isPresent) ((List)valuesList).add(route  );
+            if ($route$isPresent) valuesList.add(route);
 
     }
 
@@ -167,8 +166,8 @@ public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(
 
         return (V) remove(fieldName,key);
     }
-    protected java.lang.Object remove(java.lang.String fieldName, Object key) {
-        java.lang.Object value;
+    protected Object remove(String fieldName, Object key) {
+        Object value;
         switch (fieldName) {
             case "route":
                 $route$isPresent = false;
@@ -212,7 +211,7 @@ public static java.lang.Object HTTPTriggerConfiguration$gen$$0046$0060init$0062(
     public $value$HTTPTriggerConfiguration(Type type) {
         super(type);
     }
- public static void $init(Strand strand, io.ballerina.runtime.internal.values.MapValue $__self) {
+ public static void $init(Strand strand, MapValue $__self) {
  
     HTTPTriggerConfiguration$gen$$0046$0060init$0062(strand, $__self);
 }

@@ -114,7 +114,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
         switch (fieldName) {
             case "result" :
                 Object resultOldVal = result;
-                result = (Object) value;
+                result = value;
                 return resultOldVal;
             case "response" :
                 BObject responseOldVal = response;
@@ -134,7 +134,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
 
     public Set<Entry<K, V>> entrySet() {
         LinkedHashSet entrySet = new LinkedHashSet<>();
-        $value$HandlerParams.this.addEntry(entrySet);
+        addEntry(entrySet);
         entrySet.addAll(super.entrySet());
         return entrySet;
     }
@@ -162,7 +162,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
 
     public Collection<V> values() {
         List values = new ArrayList<>();
-        $value$HandlerParams.this.values(values);
+        values(values);
         values.addAll(super.values());
         return values;
     }
@@ -206,7 +206,7 @@ public class $value$HandlerParams<K, V> extends MapValueImpl<K, V> implements Ma
 
     public K[] getKeys() {
         LinkedHashSet keys = new LinkedHashSet<>();
-        $value$HandlerParams.this.getKeys(keys);
+        getKeys(keys);
         keys.addAll(super.keySet());
         return (K[]) keys.toArray(new BString[keys.size()]);
     }

@@ -106,7 +106,7 @@ public class $value$QueueConfiguration<K, V> extends MapValueImpl<K, V> implemen
 
     public Set<Entry<K, V>> entrySet() {
         LinkedHashSet entrySet = new LinkedHashSet<>();
-        $value$QueueConfiguration.this.addEntry(entrySet);
+        addEntry(entrySet);
         entrySet.addAll(super.entrySet());
         return entrySet;
     }
@@ -130,7 +130,7 @@ public class $value$QueueConfiguration<K, V> extends MapValueImpl<K, V> implemen
 
     public Collection<V> values() {
         List values = new ArrayList<>();
-        $value$QueueConfiguration.this.values(values);
+        values(values);
         values.addAll(super.values());
         return values;
     }
@@ -168,7 +168,7 @@ public class $value$QueueConfiguration<K, V> extends MapValueImpl<K, V> implemen
 
     public K[] getKeys() {
         LinkedHashSet keys = new LinkedHashSet<>();
-        $value$QueueConfiguration.this.getKeys(keys);
+        getKeys(keys);
         keys.addAll(super.keySet());
         return (K[]) keys.toArray(new BString[keys.size()]);
     }

@@ -102,7 +102,7 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
 
     public Set<Entry<K, V>> entrySet() {
         LinkedHashSet entrySet = new LinkedHashSet<>();
-        $value$StringOutputBinding.this.addEntry(entrySet);
+        addEntry(entrySet);
         entrySet.addAll(super.entrySet());
         return entrySet;
     }
@@ -126,7 +126,7 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
 
     public Collection<V> values() {
         List values = new ArrayList<>();
-        $value$StringOutputBinding.this.values(values);
+        values(values);
         values.addAll(super.values());
         return values;
     }
@@ -169,7 +169,7 @@ public class $value$StringOutputBinding<K, V> extends MapValueImpl<K, V> impleme
 
     public K[] getKeys() {
         LinkedHashSet keys = new LinkedHashSet<>();
-        $value$StringOutputBinding.this.getKeys(keys);
+        getKeys(keys);
         keys.addAll(super.keySet());
         return (K[]) keys.toArray(new BString[keys.size()]);
     }
