@@ -17,7 +17,6 @@ public class $typedesc$BindingNameConfiguration extends TypedescValueImpl implem
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] bmapInitialValueEntries) {
         $value$BindingNameConfiguration valueObject = new $value$BindingNameConfiguration(this);
-        MapValue[] closureMapValues = super.closures;
         $value$BindingNameConfiguration.BindingNameConfiguration$gen$$0046$0060init$0062($strand, valueObject);
 
         valueObject.populateInitialValues((BMapInitialValueEntry[]) bmapInitialValueEntries);

@@ -17,7 +17,6 @@ public class $typedesc$BlobConfiguration extends TypedescValueImpl implements Ty
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] bmapInitialValueEntries) {
         $value$BlobConfiguration valueObject = new $value$BlobConfiguration(this);
-        MapValue[] closureMapValues = super.closures;
         $value$BlobConfiguration.BlobConfiguration$gen$$0046$0060init$0062($strand, valueObject);
 
         valueObject.populateInitialValues((BMapInitialValueEntry[]) bmapInitialValueEntries);

@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$BytesOutputBinding extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$BytesOutputBinding(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$BytesOutputBinding(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$BytesOutputBinding value = new $value$BytesOutputBinding<>(this);
-        MapValue[] closures = super.closures;
         $value$BytesOutputBinding.BytesOutputBinding$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$CosmosDBInputConfiguration extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$CosmosDBInputConfiguration(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$CosmosDBInputConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$CosmosDBInputConfiguration value = new $value$CosmosDBInputConfiguration<>(this);
-        MapValue[] closures = super.closures;
         $value$CosmosDBInputConfiguration.CosmosDBInputConfiguration$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

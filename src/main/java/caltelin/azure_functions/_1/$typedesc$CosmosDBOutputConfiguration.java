@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$CosmosDBOutputConfiguration extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$CosmosDBOutputConfiguration(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$CosmosDBOutputConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$CosmosDBOutputConfiguration value = new $value$CosmosDBOutputConfiguration<>(this);
-        MapValue[] closures = super.closures;
         $value$CosmosDBOutputConfiguration.CosmosDBOutputConfiguration$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$CosmosDBTriggerConfiguration extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$CosmosDBTriggerConfiguration(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$CosmosDBTriggerConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$CosmosDBTriggerConfiguration value = new $value$CosmosDBTriggerConfiguration<>(this);
-        MapValue[] closures = super.closures;
         $value$CosmosDBTriggerConfiguration.CosmosDBTriggerConfiguration$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

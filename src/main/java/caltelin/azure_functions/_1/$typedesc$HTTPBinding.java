@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$HTTPBinding extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$HTTPBinding(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$HTTPBinding(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$HTTPBinding value = new $value$HTTPBinding<>(this);
-        MapValue[] closures = super.closures;
         $value$HTTPBinding.HTTPBinding$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$HTTPRequest extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$HTTPRequest(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$HTTPRequest(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$HTTPRequest value = new $value$HTTPRequest<>(this);
-        MapValue[] closures = super.closures;
         $value$HTTPRequest.HTTPRequest$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

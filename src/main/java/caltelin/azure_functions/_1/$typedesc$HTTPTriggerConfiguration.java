@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$HTTPTriggerConfiguration extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$HTTPTriggerConfiguration(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$HTTPTriggerConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$HTTPTriggerConfiguration value = new $value$HTTPTriggerConfiguration<>(this);
-        MapValue[] closures = super.closures;
         $value$HTTPTriggerConfiguration.HTTPTriggerConfiguration$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

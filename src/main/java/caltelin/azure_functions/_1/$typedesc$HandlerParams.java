@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$HandlerParams extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$HandlerParams(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$HandlerParams(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$HandlerParams value = new $value$HandlerParams<>(this);
-        MapValue[] closures = super.closures;
         $value$HandlerParams.HandlerParams$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

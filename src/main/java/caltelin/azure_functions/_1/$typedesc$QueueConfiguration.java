@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$QueueConfiguration extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$QueueConfiguration(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$QueueConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$QueueConfiguration value = new $value$QueueConfiguration<>(this);
-        MapValue[] closures = super.closures;
         $value$QueueConfiguration.QueueConfiguration$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

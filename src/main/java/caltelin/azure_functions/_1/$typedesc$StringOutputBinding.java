@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$StringOutputBinding extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$StringOutputBinding(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$StringOutputBinding(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$StringOutputBinding value = new $value$StringOutputBinding<>(this);
-        MapValue[] closures = super.closures;
         $value$StringOutputBinding.StringOutputBinding$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

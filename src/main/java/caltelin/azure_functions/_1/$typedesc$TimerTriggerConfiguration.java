@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$TimerTriggerConfiguration extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$TimerTriggerConfiguration(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$TimerTriggerConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$TimerTriggerConfiguration value = new $value$TimerTriggerConfiguration<>(this);
-        MapValue[] closures = super.closures;
         $value$TimerTriggerConfiguration.TimerTriggerConfiguration$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$TwilioSmsConfiguration extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$TwilioSmsConfiguration(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$TwilioSmsConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$TwilioSmsConfiguration value = new $value$TwilioSmsConfiguration<>(this);
-        MapValue[] closures = super.closures;
         $value$TwilioSmsConfiguration.TwilioSmsConfiguration$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);

@@ -9,13 +9,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$TwilioSmsOutputBinding extends TypedescValueImpl implements TypedescValue {
-    public $typedesc$TwilioSmsOutputBinding(Type type, MapValue[] annotations) {
-        super(type, annotations);
+    public $typedesc$TwilioSmsOutputBinding(Type type, MapValue[] closures) {
+        super(type, closures);
     }
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$TwilioSmsOutputBinding value = new $value$TwilioSmsOutputBinding<>(this);
-        MapValue[] closures = super.closures;
         $value$TwilioSmsOutputBinding.TwilioSmsOutputBinding$gen$$0046$0060init$0062(strand, value);
 
         value.populateInitialValues((BMapInitialValueEntry[]) values);
