@@ -264,9 +264,9 @@ public class $configurationMapper {
         }
 
         // Configure module : caltelin/azure_functions.
-        VariableKey[] keysballerinax_azure_functions = $initAndPopulateConfigData();
-        if (keysballerinax_azure_functions.length != 0) {
-            configurationMap.put($_init.$moduleName, keysballerinax_azure_functions);
+        VariableKey[] keyscaltelin_azure_functions = $initAndPopulateConfigData();
+        if (keyscaltelin_azure_functions.length != 0) {
+            configurationMap.put($_init.$moduleName, keyscaltelin_azure_functions);
         }
         LaunchUtils.initConfigurableVariables($_init.$moduleName, configurationMap, args, configPaths, configContent);
     }

@@ -6,7 +6,6 @@ import caltelin.azure_functions._1.constants.$_bunion_type_constants;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.AnnotationUtils;
 import io.ballerina.runtime.internal.types.BFunctionType;
-import io.ballerina.runtime.internal.values.MapValue;
 
 public class $_annotations {
   static void processAnnotations0() {
@@ -26,9 +25,8 @@ public class $_annotations {
     AnnotationUtils.processAnnotations($_init.$annotation_data, $_init.$type$TwilioSmsOutputBinding);
     AnnotationUtils.processAnnotations($_init.$annotation_data, $_init.$type$HTTPRequest);
     AnnotationUtils.processAnnotations($_init.$annotation_data, $_init.$type$HandlerParams);
-    MapValue value = $_init.$annotation_data;
     // Function type taking HandlerParams and returning error?
-    AnnotationUtils.processAnnotations(value, new BFunctionType(new Parameter[] {new Parameter("", false, $_init.$type$HandlerParams)}, null, $_bunion_type_constants.$unionType0, 1L));
+    AnnotationUtils.processAnnotations($_init.$annotation_data, new BFunctionType(new Parameter[] {new Parameter("", false, $_init.$type$HandlerParams)}, null, $_bunion_type_constants.$unionType0, 1L));
     AnnotationUtils.processAnnotations($_init.$annotation_data, $_init.$type$Context);
   }
 

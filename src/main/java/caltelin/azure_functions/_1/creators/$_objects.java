@@ -16,7 +16,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import java.util.Map;
 
 public class $_objects {
-    static StrandMetadata $strand_metadata$createRecordValue$ = new StrandMetadata("caltelin", "azure_functions", "1", null, "createObjectValue");
+    static StrandMetadata $strand_metadata$createObjectValue$ = new StrandMetadata("caltelin", "azure_functions", "1", null, "createObjectValue");
 
     public static BObject createObjectValue(String name, Scheduler $current$scheduler, Strand $current$strand, Map properties, Object[] args) {return $_objects.createObjectValue0(name, $current$scheduler, $current$strand, properties, args);}
 
@@ -26,7 +26,7 @@ public class $_objects {
             case "Context" : {
                     BObject object$ = new $value$Context((BObjectType) $_init.$type$Context);
                     Strand $strand$;
-                    if(null == $current$strand) { $strand$ = new Strand(null, $strand_metadata$createRecordValue$, $current$scheduler, $current$strand, properties); } else { $strand$ = $current$strand; }
+                    if(null == $current$strand) { $strand$ = new Strand(null, $strand_metadata$createObjectValue$, $current$scheduler, $current$strand, properties); } else { $strand$ = $current$strand; }
                     Object object$$ = object$.call($strand$, "$init$", args);
                     if(object$$ instanceof BError) {
                         throw (BError) object$$;
@@ -36,7 +36,7 @@ public class $_objects {
             case "$anonType$_0" : {
                     BObject object$ = new $value$$anonType$_0((BObjectType) $_init.$type$$anonType$_0);
                     Strand $strand$;
-                    if(null == $current$strand) { $strand$ = new Strand(null, $strand_metadata$createRecordValue$, $current$scheduler, $current$strand, properties); } else { $strand$ = $current$strand; }
+                    if(null == $current$strand) { $strand$ = new Strand(null, $strand_metadata$createObjectValue$, $current$scheduler, $current$strand, properties); } else { $strand$ = $current$strand; }
                     Object object$$ = object$.call($strand$, "$init$", args);
                     if(object$$ instanceof BError) {
                         throw (BError) object$$;

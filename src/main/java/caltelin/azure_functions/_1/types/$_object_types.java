@@ -4,6 +4,8 @@ import caltelin.azure_functions._1.$_init;
 import caltelin.azure_functions._1.constants.$_bunion_type_constants;
 
 import io.ballerina.runtime.api.PredefinedTypes;
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.ResourceMethodType;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -16,23 +18,21 @@ import java.util.LinkedHashMap;
 public class $_object_types {
     public static void $populate$type$Context() {
         BObjectType t = (BObjectType) $_init.$type$Context;
-        LinkedHashMap<String, io.ballerina.runtime.api.types.Field> f = new LinkedHashMap<String, io.ballerina.runtime.api.types.Field>();
+        LinkedHashMap<String, Field> f = new LinkedHashMap<String, Field>();
         $populate$type$Context$addField$(f);
         t.setFields(f);
-        BObjectType initT_0 = (BObjectType) $_init.$type$Context;
-        io.ballerina.runtime.api.types.Parameter[] initP_0 = new io.ballerina.runtime.api.types.Parameter[2];
-        initP_0[0] = new io.ballerina.runtime.api.types.Parameter("hparams", false, $_init.$type$HandlerParams);
-        initP_0[1] = new io.ballerina.runtime.api.types.Parameter("populateMetadata", false, PredefinedTypes.TYPE_BOOLEAN);
-        t.setGeneratedInitializer(new BMethodType("$init$", initT_0, 
+        Parameter[] initP_0 = new Parameter[2];
+        initP_0[0] = new Parameter("hparams", false, $_init.$type$HandlerParams);
+        initP_0[1] = new Parameter("populateMetadata", false, PredefinedTypes.TYPE_BOOLEAN);
+        t.setGeneratedInitializer(new BMethodType("$init$", t, 
             new BFunctionType(initP_0, null, 
             $_bunion_type_constants.$unionType0,
             536870944) 
         , 9));
-        BObjectType initT_1 = (BObjectType) $_init.$type$Context;
-        io.ballerina.runtime.api.types.Parameter[] initP_1 = new io.ballerina.runtime.api.types.Parameter[2];
-        initP_1[0] = new io.ballerina.runtime.api.types.Parameter("hparams", false, $_init.$type$HandlerParams);
-        initP_1[1] = new io.ballerina.runtime.api.types.Parameter("populateMetadata", false, PredefinedTypes.TYPE_BOOLEAN);
-        t.setInitializer(new BMethodType("init", initT_1, 
+        Parameter[] initP_1 = new Parameter[2];
+        initP_1[0] = new Parameter("hparams", false, $_init.$type$HandlerParams);
+        initP_1[1] = new Parameter("populateMetadata", false, PredefinedTypes.TYPE_BOOLEAN);
+        t.setInitializer(new BMethodType("init", t, 
              new BFunctionType(initP_1, null, 
                 $_bunion_type_constants.$unionType0,
                 536870944) 
@@ -43,17 +43,17 @@ public class $_object_types {
     
     }
 
-    private static  void $populate$type$Context$addField$(LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fields) {
-        fields.put("hparams", new BField($_init.$type$HandlerParams,"hparams",274877906944l));
-        fields.put("metadata", new BField(PredefinedTypes.TYPE_JSON,"metadata",274877906945l));
+    private static  void $populate$type$Context$addField$(LinkedHashMap<String, Field> fields) {
+        fields.put("hparams", new BField($_init.$type$HandlerParams,"hparams",274877906944L));
+        fields.put("metadata", new BField(PredefinedTypes.TYPE_JSON,"metadata",274877906945L));
     }
 
     public static void $populate$type$$anonType$_0() {
         BObjectType t = (BObjectType) $_init.$type$$anonType$_0;
-        LinkedHashMap<String, io.ballerina.runtime.api.types.Field> f = new LinkedHashMap<String, io.ballerina.runtime.api.types.Field>();
+        LinkedHashMap<String, Field> f = new LinkedHashMap<String, Field>();
         t.setFields(f);
-        t.setGeneratedInitializer(new BMethodType("$init$", ((BObjectType) $_init.$type$$anonType$_0), 
-            new BFunctionType(new io.ballerina.runtime.api.types.Parameter[0], null, 
+        t.setGeneratedInitializer(new BMethodType("$init$", t, 
+            new BFunctionType(new Parameter[0], null, 
             PredefinedTypes.TYPE_NULL,
             32) 
         , 9));
