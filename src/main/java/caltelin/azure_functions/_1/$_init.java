@@ -82,9 +82,8 @@ public class $_init {
     public static Object $gen$$0046$0060init$0062(Strand strand) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object tmp = null;
-        Object module = null, cleanup = null;
+        Object initResult = null;
         int index = 0;
-        Object spare = null;
         ErrorValue e = null;
         $gen$$0046$0060init$0062Frame frame;
         int state = 0;
@@ -92,10 +91,8 @@ public class $_init {
         if (strand.resumeIndex > 0) {
             frame = ($gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             tmp = frame._0;
-            cleanup = frame._3;
-            module = frame._4;
+            initResult = frame._4;
             index = frame._8 ? 1 : 0;
-            spare = frame._9;
             e = frame._14;
             state = frame.state;
         }
@@ -103,16 +100,16 @@ public class $_init {
             case 0:
             case 1:
                 state = 1;
-                module = azure_functions.$gen$caltelin$0047azure_functions$00581$00460$00460$0046$0060init$00620(strand);
+                initResult = azure_functions.$gen$caltelin$0047azure_functions$00581$00460$00460$0046$0060init$00620(strand);
                 if (strand.isYielded()) {
                     break;
                 }
-                index = TypeChecker.isEqual(module, null) ? 1 : 0;
+                index = TypeChecker.isEqual(initResult, null) ? 1 : 0;
                 if (index > 0) {
                     tmp = null;
                     return tmp;
                 }
-                e = (ErrorValue) module;
+                e = (ErrorValue) initResult;
                 tmp = e;
                 return tmp;
             default:
@@ -121,10 +118,8 @@ public class $_init {
         // Save locals so the call can resume once the strand is rescheduled
         frame = new $gen$$0046$0060init$0062Frame();
         frame._0 = tmp;
-        frame._3 = cleanup;
-        frame._4 = module;
+        frame._4 = initResult;
         frame._8 = index != 0;
-        frame._9 = spare;
         frame._14 = e;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -137,7 +132,6 @@ public class $_init {
         Object tmp = null;
         Object startResult = null, listener = null;
         int index = 0;
-        Object spare = null;
         ErrorValue e = null;
         $gen$$0046$0060start$0062Frame frame;
         int state = 0;
@@ -148,7 +142,6 @@ public class $_init {
             startResult = frame._1;
             listener = frame._2;
             index = frame._7 ? 1 : 0;
-            spare = frame._8;
             e = frame._13;
             state = frame.state;
         }
@@ -179,7 +172,6 @@ public class $_init {
         frame._1 = startResult;
         frame._2 = listener;
         frame._7 = index != 0;
-        frame._8 = spare;
         frame._13 = e;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
