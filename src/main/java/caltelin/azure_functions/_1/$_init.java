@@ -83,7 +83,7 @@ public class $_init {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object tmp = null;
         Object initResult = null;
-        int index = 0;
+        int condition = 0;
         ErrorValue e = null;
         $gen$$0046$0060init$0062Frame frame;
         int state = 0;
@@ -92,7 +92,7 @@ public class $_init {
             frame = ($gen$$0046$0060init$0062Frame) strand.frames[--strand.resumeIndex];
             tmp = frame._0;
             initResult = frame._4;
-            index = frame._8 ? 1 : 0;
+            condition = frame._8 ? 1 : 0;
             e = frame._14;
             state = frame.state;
         }
@@ -104,8 +104,8 @@ public class $_init {
                 if (strand.isYielded()) {
                     break;
                 }
-                index = TypeChecker.isEqual(initResult, null) ? 1 : 0;
-                if (index > 0) {
+                condition = TypeChecker.isEqual(initResult, null) ? 1 : 0;
+                if (condition > 0) {
                     tmp = null;
                     return tmp;
                 }
@@ -119,7 +119,7 @@ public class $_init {
         frame = new $gen$$0046$0060init$0062Frame();
         frame._0 = tmp;
         frame._4 = initResult;
-        frame._8 = index != 0;
+        frame._8 = condition != 0;
         frame._14 = e;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -131,7 +131,7 @@ public class $_init {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object tmp = null;
         Object startResult = null, listener = null;
-        int index = 0;
+        int condition = 0;
         ErrorValue e = null;
         $gen$$0046$0060start$0062Frame frame;
         int state = 0;
@@ -141,7 +141,7 @@ public class $_init {
             tmp = frame._0;
             startResult = frame._1;
             listener = frame._2;
-            index = frame._7 ? 1 : 0;
+            condition = frame._7 ? 1 : 0;
             e = frame._13;
             state = frame.state;
         }
@@ -154,8 +154,8 @@ public class $_init {
                 if (strand.isYielded()) {
                     break;
                 }
-                index = startResult instanceof BError ? 1 : 0;
-                if (index > 0) {
+                condition = startResult instanceof BError ? 1 : 0;
+                if (condition > 0) {
                     e = (ErrorValue) startResult;
                     tmp = e;
                     return tmp;
@@ -171,7 +171,7 @@ public class $_init {
         frame._0 = tmp;
         frame._1 = startResult;
         frame._2 = listener;
-        frame._7 = index != 0;
+        frame._7 = condition != 0;
         frame._13 = e;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
@@ -208,14 +208,14 @@ public class $_init {
     public static Object $moduleInit(Strand strand) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object tmp = null;
-        int index = 0;
+        int condition = 0;
         $moduleInitFrame frame;
         int state = 0;
         // Resume from a saved frame after the strand yielded
         if (strand.resumeIndex > 0) {
             frame = ($moduleInitFrame) strand.frames[--strand.resumeIndex];
             tmp = frame._ret;
-            index = frame._0 ? 1 : 0;
+            condition = frame._0 ? 1 : 0;
             state = frame.state;
         }
         switch (state) {
@@ -227,8 +227,8 @@ public class $_init {
                 if (strand.isYielded()) {
                     break;
                 }
-                index = tmp instanceof BError ? 1 : 0;
-                if (index > 0) {
+                condition = tmp instanceof BError ? 1 : 0;
+                if (condition > 0) {
                     return tmp;
                 }
                 tmp = null;
@@ -239,7 +239,7 @@ public class $_init {
         // Save locals so the call can resume once the strand is rescheduled
         frame = new $moduleInitFrame();
         frame._ret = tmp;
-        frame._0 = index != 0;
+        frame._0 = condition != 0;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return tmp;
@@ -248,14 +248,14 @@ public class $_init {
     public static Object $moduleStart(Strand strand) {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object tmp = null;
-        int index = 0;
+        int condition = 0;
         $moduleStartFrame frame;
         int state = 0;
         // Resume from a saved frame after the strand yielded
         if (strand.resumeIndex > 0) {
             frame = ($moduleStartFrame) strand.frames[--strand.resumeIndex];
             tmp = frame._ret;
-            index = frame._0 ? 1 : 0;
+            condition = frame._0 ? 1 : 0;
             state = frame.state;
         }
         switch (state) {
@@ -266,8 +266,8 @@ public class $_init {
                 if (strand.isYielded()) {
                     break;
                 }
-                index = tmp instanceof BError ? 1 : 0;
-                if (index > 0) {
+                condition = tmp instanceof BError ? 1 : 0;
+                if (condition > 0) {
                     return tmp;
                 }
                 tmp = null;
@@ -278,7 +278,7 @@ public class $_init {
         // Save locals so the call can resume once the strand is rescheduled
         frame = new $moduleStartFrame();
         frame._ret = tmp;
-        frame._0 = index != 0;
+        frame._0 = condition != 0;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return tmp;

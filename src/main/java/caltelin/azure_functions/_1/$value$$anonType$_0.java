@@ -80,7 +80,7 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
         Object requestText = null;
         BObject notFoundResponse = null;
         BObject response = null;
-        int index = 0;
+        int condition = 0;
         MapValue hparams = null;
         Object handlerResult = null;
         FPValue handler = null;
@@ -109,7 +109,7 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
             requestText = frame._13;
             notFoundResponse = frame._17;
             response = frame._18;
-            index = frame._23 ? 1 : 0;
+            condition = frame._23 ? 1 : 0;
             hparams = frame._25;
             handlerResult = frame._32;
             handler = frame._34;
@@ -122,12 +122,12 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
         switch (state) {
             case 0:
                 handlerValue = $_init.dispatchMap.get(functionName);
-                index = TypeChecker.isEqual(handlerValue, null) ? 1 : 0;
-                if (index > 0) {
+                condition = TypeChecker.isEqual(handlerValue, null) ? 1 : 0;
+                if (condition > 0) {
                     notFoundResponse = new $value$Response((BObjectType) ballerina.http._2.$_init.$type$Response);
                 }
             case 1:
-                if (index > 0) {
+                if (condition > 0) {
                     state = 1;
                     notFoundResponse.call(strand, "$init$");
                     if (strand.isYielded()) {
@@ -138,7 +138,7 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
                     message = $_string_constants.$bString20.concat(functionName);
                 }
             case 2:
-                if (index > 0) {
+                if (condition > 0) {
                     state = 2;
                     notFoundResponse.call(strand, "setTextPayload", message, true);
                     if (strand.isYielded()) {
@@ -146,7 +146,7 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
                     }
                 }
             case 3:
-                if (index > 0) {
+                if (condition > 0) {
                     state = 3;
                     respondResult = caller.call(strand, "respond", notFoundResponse, true);
                     if (strand.isYielded()) {
@@ -179,15 +179,15 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
                 }
                 result = hparams.get($_string_constants.$bString7);
                 logs = (ArrayValue) ((MapValue) result).get($_string_constants.$bString6);
-                index = handlerResult instanceof BError ? 1 : 0;
-                if (index > 0) {
+                condition = handlerResult instanceof BError ? 1 : 0;
+                if (condition > 0) {
                     err = (ErrorValue) handlerResult;
                     logs.append($_string_constants.$bString25.concat(StringUtils.fromString(err.getMessage())));
                 } else {
                     pure = (Boolean) hparams.get($_string_constants.$bString4);
                 }
             case 6:
-                if (index == 0 && pure) {
+                if (condition == 0 && pure) {
                     state = 6;
                     respondResult = caller.call(strand, "respond", response, true);
                     if (strand.isYielded()) {
@@ -197,7 +197,7 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
                     return tmp;
                 }
             case 7:
-                if (index == 0) {
+                if (condition == 0) {
                     state = 7;
                     trace = os.getEnv(strand, $_string_constants.$bString24, true);
                     if (strand.isYielded()) {
@@ -205,17 +205,17 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
                     }
                 }
             case 8:
-                if (index == 0) {
+                if (condition == 0) {
                     state = 8;
                     traceFlag = boolean_.fromString(strand, trace, true);
                     if (strand.isYielded()) {
                         break;
                     }
-                    index = TypeChecker.isEqual(traceFlag, true) ? 1 : 0;
+                    condition = TypeChecker.isEqual(traceFlag, true) ? 1 : 0;
                 }
             case 9:
                 // after an error, or with the request trace on, the request's text goes to the logs
-                if (index > 0) {
+                if (condition > 0) {
                     state = 9;
                     requestText = request.call(strand, "getTextPayload");
                     if (strand.isYielded()) {
@@ -262,7 +262,7 @@ public class $value$$anonType$_0 extends AbstractObjectValue {
         frame._13 = requestText;
         frame._17 = notFoundResponse;
         frame._18 = response;
-        frame._23 = index != 0;
+        frame._23 = condition != 0;
         frame._25 = hparams;
         frame._32 = handlerResult;
         frame._34 = handler;

@@ -112,7 +112,7 @@ public class $value$Context extends AbstractObjectValue {
         Object payload = null;
         Object metadata = null;
         MapValue payloadMap = null;
-        int index = 0;
+        int condition = 0;
         Object request = null;
         ErrorValue e = null;
         Context_initFrame frame;
@@ -129,7 +129,7 @@ public class $value$Context extends AbstractObjectValue {
             payload = frame._8;
             metadata = frame._9;
             payloadMap = frame._10;
-            index = frame._14 ? 1 : 0;
+            condition = frame._14 ? 1 : 0;
             request = frame._16;
             e = frame._22;
             state = frame.state;
@@ -137,8 +137,8 @@ public class $value$Context extends AbstractObjectValue {
         switch (state) {
             case 0:
                 this.set($_string_constants.$bString12, hparams);
-                index = populateMetadata ? 1 : 0;
-                if (index > 0) {
+                condition = populateMetadata ? 1 : 0;
+                if (condition > 0) {
                     request = hparams.get($_string_constants.$bString18);
                 } else {
                     metadata = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false), new MapValue[0]).instantiate(
@@ -154,8 +154,8 @@ public class $value$Context extends AbstractObjectValue {
                 if (strand.isYielded()) {
                     break;
                 }
-                index = payload instanceof BError ? 1 : 0;
-                if (index > 0) {
+                condition = payload instanceof BError ? 1 : 0;
+                if (condition > 0) {
                     e = (ErrorValue) payload;
                     tmp = e;
                     return tmp;
@@ -180,7 +180,7 @@ public class $value$Context extends AbstractObjectValue {
         frame._8 = payload;
         frame._9 = metadata;
         frame._10 = payloadMap;
-        frame._14 = index != 0;
+        frame._14 = condition != 0;
         frame._16 = request;
         frame._22 = e;
         frame.state = state;

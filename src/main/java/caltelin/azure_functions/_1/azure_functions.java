@@ -36,7 +36,7 @@ public class azure_functions {
         if (strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object tmp = null;
         Object initResult = null;
-        int index = 0;
+        int condition = 0;
         $gen$caltelin$0047azure_functions$00581$00460$00460$0046$0060init$00620Frame frame;
         int state = 0;
         // Resume from a saved frame after the strand yielded
@@ -44,7 +44,7 @@ public class azure_functions {
             frame = ($gen$caltelin$0047azure_functions$00581$00460$00460$0046$0060init$00620Frame) strand.frames[--strand.resumeIndex];
             tmp = frame._0;
             initResult = frame._4;
-            index = frame._8 ? 1 : 0;
+            condition = frame._8 ? 1 : 0;
             state = frame.state;
         }
         switch (state) {
@@ -60,15 +60,15 @@ public class azure_functions {
             if (strand.isYielded()) {
                 break;
             }
-            index = TypeChecker.isEqual(initResult, null) ? 1 : 0;
+            condition = TypeChecker.isEqual(initResult, null) ? 1 : 0;
         case 2:
-            if (index > 0) {
+            if (condition > 0) {
                 tmp = null;
                 return tmp;
             }
-            index = initResult != null ? 1 : 0;
+            condition = initResult != null ? 1 : 0;
         case 4:
-            if (index > 0) {
+            if (condition > 0) {
                 tmp = (ErrorValue) initResult;
                 return tmp;
             }
@@ -91,7 +91,7 @@ public class azure_functions {
         frame = new $gen$caltelin$0047azure_functions$00581$00460$00460$0046$0060init$00620Frame();
         frame._0 = tmp;
         frame._4 = initResult;
-        frame._8 = index != 0;
+        frame._8 = condition != 0;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return tmp;
@@ -108,7 +108,7 @@ public class azure_functions {
         Object portOrError = null;
         BString portVariable = null;
         BString portText = null;
-        int index = 0;
+        int condition = 0;
         Object listenerConfig = null;
         Object serviceResult = null;
         $gen$caltelin$0047azure_functions$00581$00460$00460$0046$0060init$00621Frame frame;
@@ -125,7 +125,7 @@ public class azure_functions {
             portOrError = frame._9;
             portVariable = frame._10;
             portText = frame._11;
-            index = frame._13 ? 1 : 0;
+            condition = frame._13 ? 1 : 0;
             listenerConfig = frame._27;
             serviceResult = frame._59;
             state = frame.state;
@@ -158,17 +158,17 @@ public class azure_functions {
                                                         if (strand.isYielded()) {
                                                             break suspend;
                                                         }
-                                                        index = !(portOrError instanceof BError) ? 1 : 0;
+                                                        condition = !(portOrError instanceof BError) ? 1 : 0;
                                                     case 3:
-                                                        if (index > 0) {
+                                                        if (condition > 0) {
                                                             port = TypeChecker.anyToInt(portOrError);
                                                             listenerConfig =
                                                                     ballerina.http._2.$_init.$typedesce$ListenerConfiguration.instantiate(strand, new BMapInitialValueEntry[] {});
                                                             break;
                                                         }
-                                                        index = portOrError instanceof BError ? 1 : 0;
+                                                        condition = portOrError instanceof BError ? 1 : 0;
                                                     case 5:
-                                                        if (index > 0) {
+                                                        if (condition > 0) {
                                                             tmp = (ErrorValue) portOrError;
                                                             break exit;
                                                         }
@@ -221,23 +221,23 @@ public class azure_functions {
                                                     if (strand.isYielded()) {
                                                         break suspend;
                                                     }
-                                                    index = initResult instanceof BError ? 1 : 0;
+                                                    condition = initResult instanceof BError ? 1 : 0;
                                                 }
-                                                if (index > 0) {
+                                                if (condition > 0) {
                                                     listenerOrError = initResult;
                                                 } else {
                                                     listenerOrError = newListener;
                                                 }
                                             }
-                                            index = !(listenerOrError instanceof BError) ? 1 : 0;
+                                            condition = !(listenerOrError instanceof BError) ? 1 : 0;
                                         }
-                                        if (index > 0) {
+                                        if (condition > 0) {
                                             listener = (BObject) listenerOrError;
                                             break registerAnnotations;
                                         }
-                                        index = listenerOrError instanceof BError ? 1 : 0;
+                                        condition = listenerOrError instanceof BError ? 1 : 0;
                                     }
-                                    if (index > 0) {
+                                    if (condition > 0) {
                                         tmp = (ErrorValue) listenerOrError;
                                         break exit;
                                     }
@@ -261,14 +261,14 @@ public class azure_functions {
                             if (strand.isYielded()) {
                                 break suspend;
                             }
-                            index = TypeChecker.isEqual(serviceResult, null) ? 1 : 0;
+                            condition = TypeChecker.isEqual(serviceResult, null) ? 1 : 0;
                         }
-                        if (index > 0) {
+                        if (condition > 0) {
                             break returnNil;
                         }
-                        index = serviceResult != null ? 1 : 0;
+                        condition = serviceResult != null ? 1 : 0;
                     }
-                    if (index > 0) {
+                    if (condition > 0) {
                         tmp = (ErrorValue) serviceResult;
                         break exit;
                     }
@@ -288,7 +288,7 @@ public class azure_functions {
         frame._9 = portOrError;
         frame._10 = portVariable;
         frame._11 = portText;
-        frame._13 = index != 0;
+        frame._13 = condition != 0;
         frame._27 = (MapValue) listenerConfig;
         frame._59 = serviceResult;
         frame.state = state;
@@ -301,7 +301,7 @@ public class azure_functions {
         BObject service = null;
         Object tmp = null;
         Object attachResult = null;
-        int index = 0;
+        int condition = 0;
         ArrayValue boundServiceNames = null;
         $gen$caltelin$0047azure_functions$00581$00460$00460$0046$0060init$00622Frame frame;
         int state = 0;
@@ -312,7 +312,7 @@ public class azure_functions {
             service = frame._1;
             attachResult = frame._7;
             boundServiceNames = frame._10;
-            index = frame._15 ? 1 : 0;
+            condition = frame._15 ? 1 : 0;
             state = frame.state;
         }
         switch (state) {
@@ -336,15 +336,15 @@ public class azure_functions {
                 if (strand.isYielded()) {
                     break;
                 }
-                index = TypeChecker.isEqual(attachResult, null) ? 1 : 0;
+                condition = TypeChecker.isEqual(attachResult, null) ? 1 : 0;
             case 3:
-                if (index > 0) {
+                if (condition > 0) {
                     tmp = null;
                     return tmp;
                 }
-                index = attachResult instanceof BError ? 1 : 0;
+                condition = attachResult instanceof BError ? 1 : 0;
             case 5:
-                if (index > 0) {
+                if (condition > 0) {
                     tmp = (ErrorValue) attachResult;
                     return tmp;
                 }
@@ -369,7 +369,7 @@ public class azure_functions {
         frame._1 = service;
         frame._7 = attachResult;
         frame._10 = boundServiceNames;
-        frame._15 = index != 0;
+        frame._15 = condition != 0;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return tmp;

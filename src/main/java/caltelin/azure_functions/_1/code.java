@@ -156,7 +156,7 @@ public class code {
         Object tmp = null;
         BObject context = null;
         Object initResult = null;
-        int index = 0;
+        int condition = 0;
         createContextFrame frame;
         int state = 0;
         // Resume from a saved frame after the strand yielded
@@ -169,7 +169,7 @@ public class code {
             populateMetadataIsSet = frame._syn1;
             context = frame._3;
             initResult = frame._6;
-            index = frame._12 ? 1 : 0;
+            condition = frame._12 ? 1 : 0;
             state = frame.state;
         }
         switch (state) {
@@ -181,8 +181,8 @@ public class code {
                 if (strand.isYielded()) {
                     break;
                 }
-                index = initResult instanceof BError ? 1 : 0;
-                if (index > 0) {
+                condition = initResult instanceof BError ? 1 : 0;
+                if (condition > 0) {
                     tmp = initResult;
                     return tmp;
                 }
@@ -200,7 +200,7 @@ public class code {
         frame._syn1 = populateMetadataIsSet;
         frame._3 = context;
         frame._6 = initResult;
-        frame._12 = index != 0;
+        frame._12 = condition != 0;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return tmp;
@@ -213,7 +213,7 @@ public class code {
         Object tmp = null;
         Object value = null;
         BString key = null;
-        int index = 0;
+        int condition = 0;
         Object result = null;
         MapValue outputs = null;
         setStringOutputFrame frame;
@@ -230,7 +230,7 @@ public class code {
             bindingIsSet = frame._syn2;
             value = frame._4;
             key = frame._7;
-            index = frame._8 ? 1 : 0;
+            condition = frame._8 ? 1 : 0;
             result = frame._10;
             outputs = frame._33;
             state = frame.state;
@@ -239,8 +239,8 @@ public class code {
             case 0:
                 key = $_string_constants.$bString34;
                 value = binding.get(key);
-                index = value instanceof BString ? 1 : 0;
-                if (index > 0) {
+                condition = value instanceof BString ? 1 : 0;
+                if (condition > 0) {
                     result = params.get($_string_constants.$bString7);
                     outputs = (MapValue) ((MapValue) result).get($_string_constants.$bString5);
                     MapUtils.handleMapStore(outputs, name, value);
@@ -261,7 +261,7 @@ public class code {
         frame._syn2 = bindingIsSet;
         frame._4 = value;
         frame._7 = key;
-        frame._8 = index != 0;
+        frame._8 = condition != 0;
         frame._10 = result;
         frame._33 = outputs;
         frame.state = state;
@@ -277,8 +277,8 @@ public class code {
         BString key = null;
         Object to = null;
         Object body = null;
-        int index = 0;
-        int bodyIndex = 0;
+        int condition = 0;
+        int bodyCondition = 0;
         Object result = null;
         MapValue outputs = null;
         TypedescValue typedesc = null;
@@ -297,8 +297,8 @@ public class code {
             bindingIsSet = frame._syn2;
             key = frame._7;
             to = frame._8;
-            index = frame._12 ? 1 : 0;
-            bodyIndex = frame._13 ? 1 : 0;
+            condition = frame._12 ? 1 : 0;
+            bodyCondition = frame._13 ? 1 : 0;
             body = frame._19;
             result = frame._23;
             outputs = frame._42;
@@ -311,9 +311,9 @@ public class code {
                 key = $_string_constants.$bString35;
                 to = binding.get(key);
                 body = binding.get($_string_constants.$bString33);
-                index = to instanceof BString ? 1 : 0;
-                bodyIndex = body instanceof BString ? 1 : 0;
-                if (index > 0 && bodyIndex > 0) {
+                condition = to instanceof BString ? 1 : 0;
+                bodyCondition = body instanceof BString ? 1 : 0;
+                if (condition > 0 && bodyCondition > 0) {
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_JSON, false), new MapValue[0]);
                     message = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[] {
                             new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString33, body),
@@ -338,8 +338,8 @@ public class code {
         frame._syn2 = bindingIsSet;
         frame._7 = key;
         frame._8 = to;
-        frame._12 = index != 0;
-        frame._13 = bodyIndex != 0;
+        frame._12 = condition != 0;
+        frame._13 = bodyCondition != 0;
         frame._19 = body;
         frame._23 = result;
         frame._42 = outputs;
@@ -357,7 +357,7 @@ public class code {
         Object tmp = null;
         Object payload = null;
         BString key = null;
-        int index = 0;
+        int condition = 0;
         BObject response = null;
         setPureHTTPOutputFrame frame;
         int state = 0;
@@ -371,7 +371,7 @@ public class code {
             bindingIsSet = frame._syn1;
             payload = frame._3;
             key = frame._6;
-            index = frame._7 ? 1 : 0;
+            condition = frame._7 ? 1 : 0;
             response = frame._12;
             state = frame.state;
         }
@@ -379,11 +379,11 @@ public class code {
             case 0:
                 key = $_string_constants.$bString32;
                 payload = binding.get(key);
-                index = payload instanceof BString ? 1 : 0;
+                condition = payload instanceof BString ? 1 : 0;
                 response = (BObject) params.get($_string_constants.$bString19);
                 response.set($_string_constants.$bString3, binding.get($_string_constants.$bString3));
             case 1:
-                if (index > 0) {
+                if (condition > 0) {
                     state = 1;
                     response.call(strand, "setTextPayload", payload, true);
                     if (strand.isYielded()) {
@@ -405,7 +405,7 @@ public class code {
         frame._syn1 = bindingIsSet;
         frame._3 = payload;
         frame._6 = key;
-        frame._7 = index != 0;
+        frame._7 = condition != 0;
         frame._12 = response;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
