@@ -173,7 +173,7 @@ public class $_record_types {
         LinkedHashMap fields = new LinkedHashMap();
         addHTTPBindingFields(fields);
         recordType.setFields(fields);
-        recordType.restFieldType = io.ballerina.runtime.api.PredefinedTypes.TYPE_ANYDATA;
+        recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
     }
 
     private static void addHTTPBindingFields(LinkedHashMap fields) {
@@ -186,7 +186,7 @@ public class $_record_types {
         LinkedHashMap fields = new LinkedHashMap();
         addStringOutputBindingFields(fields);
         recordType.setFields(fields);
-        recordType.restFieldType = io.ballerina.runtime.api.PredefinedTypes.TYPE_ANYDATA;
+        recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
     }
 
     private static void addStringOutputBindingFields(LinkedHashMap fields) {
@@ -198,7 +198,7 @@ public class $_record_types {
         LinkedHashMap fields = new LinkedHashMap();
         addBytesOutputBindingFields(fields);
         recordType.setFields(fields);
-        recordType.restFieldType = io.ballerina.runtime.api.PredefinedTypes.TYPE_ANYDATA;
+        recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
     }
 
     private static void addBytesOutputBindingFields(LinkedHashMap fields) {
@@ -211,7 +211,7 @@ public class $_record_types {
         LinkedHashMap fields = new LinkedHashMap();
         addTwilioSmsOutputBindingFields(fields);
         recordType.setFields(fields);
-        recordType.restFieldType = io.ballerina.runtime.api.PredefinedTypes.TYPE_ANYDATA;
+        recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
     }
 
     private static void addTwilioSmsOutputBindingFields(LinkedHashMap fields) {
@@ -224,7 +224,7 @@ public class $_record_types {
         LinkedHashMap fields = new LinkedHashMap();
         addHTTPRequestFields(fields);
         recordType.setFields(fields);
-        recordType.restFieldType = io.ballerina.runtime.api.PredefinedTypes.TYPE_ANYDATA;
+        recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
     }
 
     private static void addHTTPRequestFields(LinkedHashMap fields) {
@@ -247,7 +247,7 @@ public class $_record_types {
         LinkedHashMap fields = new LinkedHashMap();
         addHandlerParamsFields(fields);
         recordType.setFields(fields);
-        recordType.restFieldType = io.ballerina.runtime.api.PredefinedTypes.TYPE_ANYDATA;
+        recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
     }
 
     private static void addHandlerParamsFields(LinkedHashMap fields) {
